@@ -21,7 +21,7 @@ public final class ConnectTask implements Runnable
   public final void run() {
     try {
       NetworkConnection.setWatchdog(connection, new Thread(new ConnectWatchdog(this)));
-      NetworkConnection.getConnectThread(connection).start();
+      NetworkConnection.getWatchdog(connection).start();
       connection.lastReceived = System.currentTimeMillis();
       connection.connecting = true;
       connection.connected = true;

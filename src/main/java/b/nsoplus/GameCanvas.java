@@ -80,6 +80,7 @@ public final class GameCanvas extends Canvas implements Runnable {
       try {
     	long lastFrame = System.currentTimeMillis();
         screen.update();
+        repaint();
         now = System.currentTimeMillis();
         try {
           Thread.sleep(now - lastFrame < Timing.frameDelay ? Timing.frameDelay - (now - lastFrame) : 1L);

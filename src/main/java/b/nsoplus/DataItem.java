@@ -1,0 +1,5 @@
+package b.nsoplus;
+
+public final class DataItem {
+  public int id;
+}

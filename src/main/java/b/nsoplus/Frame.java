@@ -1,0 +1,9 @@
+package b.nsoplus;
+
+public final class Frame {
+  public final Part[] parts;
+
+  public Frame(Part[] parts) {
+    this.parts = parts;
+  }
+}

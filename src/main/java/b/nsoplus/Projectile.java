@@ -1,0 +1,4 @@
+package b.nsoplus;
+
+public final class Projectile {
+}

@@ -1,0 +1,6 @@
+package b.nsoplus;
+
+import java.util.Vector;
+
+public final class Queue extends Vector {
+}
