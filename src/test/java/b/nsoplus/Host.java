@@ -17,6 +17,7 @@ import server.GameServer;
 // The MIDP device, once for the test JVM, and the game server's stand-in on a free local port.
 public final class Host {
   private static GameMidlet midlet;
+  private static ServerSocket server;
 
   public static synchronized GameMidlet up() {
     if (midlet == null) {
@@ -30,8 +31,8 @@ public final class Host {
   // Logs in with a saved account to a stand-in whose players begin at quest 17.
   public static synchronized void login() throws Exception {
     up();
-    if (NetworkConnection.PORT == 14444) {
-      ServerSocket server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+    if (server == null) {
+      server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
       NetworkConnection.PORT = server.getLocalPort();
       new Thread(() -> {
         try {
@@ -44,6 +45,8 @@ public final class Host {
     Settings.setString("password", "secret");
     GameObject.current().level = 0;
     NetworkConnection.instance.close();
+    // As the keep-alive does, the old link's threads end before the next connect.
+    Thread.sleep(500);
     NetworkConnection.instance.connect(NetworkConnection.HOST, NetworkConnection.PORT);
     Session.getInstance().connect(Platform.appId, Platform.appKey, "1.4.8");
     waitFor(() -> GameObject.current().level == 17, null);

@@ -1,6 +1,7 @@
 package b.nsoplus;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -15,10 +16,9 @@ public class NetworkTest {
   @Test
   public void loginRoundTripOverTheKeyedLink() throws Exception {
     Host.login();
-    NetworkConnection connection = NetworkConnection.instance;
     assertTrue(Platform.isReady());
-    assertTrue(connection.key.length >= 4);
-    assertSame(null, GameObject.current().path);
+    assertTrue(NetworkConnection.instance.key.length >= 4);
+    assertNull(GameObject.current().path);
   }
 
   @Test
