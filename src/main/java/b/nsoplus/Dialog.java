@@ -11,7 +11,7 @@ public final class Dialog extends GameScreen {
   private String title;
   private String[] lines;
 
-  public final void show(String title, String text, boolean wait) {
+  public final void show(String title, String text, boolean flag) {
     this.title = title;
     lines = GameData.split(text, '\n');
     if (GameCanvas.getInstance().screen != this) {
