@@ -63,8 +63,9 @@ public final class GameServer implements Runnable {
   private void handle(byte id, DataInputStream data) throws IOException {
     switch (id) {
     case -27:
-      byte[] raw = new byte[4 + new Random().nextInt(4)];
-      new Random().nextBytes(raw);
+      Random random = new Random();
+      byte[] raw = new byte[4 + random.nextInt(4)];
+      random.nextBytes(raw);
       ByteArrayOutputStream answer = new ByteArrayOutputStream();
       answer.write(raw.length);
       answer.write(raw);
