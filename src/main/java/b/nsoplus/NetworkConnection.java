@@ -89,25 +89,24 @@ public final class NetworkConnection {
     synchronized (connection) {
       try {
         byte[] data = packet.getData();
-        connection.write(packet.id);
-        connection.write(data.length >> 8);
-        connection.write(data.length);
-        for (int i = 0; i < data.length; i++) {
-          connection.write(data[i]);
+        byte[] frame = new byte[data.length + 3];
+        frame[0] = packet.id;
+        frame[1] = (byte) (data.length >> 8);
+        frame[2] = (byte) data.length;
+        System.arraycopy(data, 0, frame, 3, data.length);
+        if (connection.encrypted) {
+          for (int i = 0; i < frame.length; i++) {
+            frame[i] ^= connection.key[connection.writeIndex];
+            connection.writeIndex = (connection.writeIndex + 1) % connection.key.length;
+          }
         }
+        // One write a packet: the socket's stream is not buffered.
+        connection.output.write(frame);
         connection.output.flush();
         connection.lastSendTime = System.currentTimeMillis();
       } catch (Exception e) {
       }
     }
-  }
-
-  private void write(int b) throws IOException {
-    if (encrypted) {
-      b ^= key[writeIndex];
-      writeIndex = (writeIndex + 1) % key.length;
-    }
-    output.writeByte(b);
   }
 
   public static boolean isEncrypted(NetworkConnection connection) {
