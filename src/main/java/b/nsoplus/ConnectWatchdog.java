@@ -3,10 +3,13 @@ package b.nsoplus;
 public final class ConnectWatchdog implements Runnable
 {
   private ConnectTask task;
+  private Thread connectThread;
   
+  // Made by the connect task on its own thread, the one that may hang.
   ConnectWatchdog(ConnectTask task)
   {
     this.task = task;
+    connectThread = Thread.currentThread();
   }
   
   public final void run() {
@@ -15,7 +18,7 @@ public final class ConnectWatchdog implements Runnable
     try
     {
       if (task.connection.connecting) {
-        NetworkConnection.getWatchdog(task.connection).interrupt();
+        connectThread.interrupt();
       }
     } catch (Exception e) {}
   }
