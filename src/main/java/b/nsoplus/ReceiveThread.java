@@ -1,6 +1,7 @@
 package b.nsoplus;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 
 public final class ReceiveThread implements Runnable {
@@ -35,15 +36,19 @@ public final class ReceiveThread implements Runnable {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream(chunk.length);
         int totalRead = 0;
         int bytesRead = 0;
+        connection.received += 5;
         while ((bytesRead != -1) && (totalRead < packetLength)) {
           bytesRead = connection.input.read(chunk, 0, Math.min(chunk.length, packetLength - totalRead));
           if (bytesRead > 0) {
             buffer.write(chunk, 0, bytesRead);
             totalRead += bytesRead;
-            connection.received += totalRead + 5;
+            connection.received += bytesRead;
             int actualActualReceived = connection.received + connection.offset;
             connection.progressText = new StringBuffer().append(actualActualReceived / 1024).append(".").append(actualActualReceived % 1024 / 102).append("Kb").toString();
           }
+        }
+        if (totalRead < packetLength) {
+          throw new EOFException();
         }
         byte[] packetData = buffer.toByteArray();
         if (NetworkConnection.isEncrypted(connection))
