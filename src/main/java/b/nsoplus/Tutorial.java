@@ -36,6 +36,14 @@ public final class Tutorial
         {
             text = "";
         }
+        finally
+        {
+            try
+            {
+                inputstream.close();
+            }
+            catch(Exception exception) { }
+        }
         return text;
     }
 
