@@ -20,7 +20,8 @@ public final class Settings {
       RecordStore store = RecordStore.openRecordStore(key, false);
       byte[] value = store.getRecord(1);
       store.closeRecordStore();
-      return new String(value, "UTF-8");
+      // An empty record reads back as null.
+      return value == null ? "" : new String(value, "UTF-8");
     } catch (Exception e) {
       return null;
     }

@@ -24,7 +24,8 @@ public class NetworkTest {
   @Test
   public void refusedLoginShowsItsReasonOverTheLoginScreen() throws Exception {
     Host.login();
-    Session.getInstance().login("an", "", "");
+    Settings.setString("password", "");
+    Session.getInstance().connect(Platform.appId, Platform.appKey, "1.4.8");
     Host.waitFor(() -> GameCanvas.getInstance().screen == GameData.getDialogs(), null);
     assertFalse(NetworkConnection.running);
     assertFalse(NetworkConnection.instance.connected);
