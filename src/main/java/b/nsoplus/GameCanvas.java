@@ -2,9 +2,8 @@ package b.nsoplus;
 
 import b.Static;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
-
-import lib.Canvas;
 
 public final class GameCanvas extends Canvas implements Runnable {
   private int scale = 1;
@@ -28,15 +27,15 @@ public final class GameCanvas extends Canvas implements Runnable {
     Painter.mode = 1;
   }
   
-  protected final void PAINT(Graphics g) {
+  protected final void paint(Graphics g) {
     this.screen.paint(g);
   }
   
-  protected final void leyPressed(int keyCode) {
+  protected final void keyPressed(int keyCode) {
     this.screen.keyPressed(keyCode);
   }
   
-  protected final void leyReleased(int keyCode) {
+  protected final void keyReleased(int keyCode) {
     this.screen.keyReleased(keyCode);
   }
   
