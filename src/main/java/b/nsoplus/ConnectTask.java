@@ -1,10 +1,7 @@
 package b.nsoplus;
 
-import javax.microedition.io.InputConnection;
-import javax.microedition.io.OutputConnection;
+import javax.microedition.io.Connector;
 import javax.microedition.io.SocketConnection;
-
-import lib.Connector;
 
 public final class ConnectTask implements Runnable
 {
@@ -26,8 +23,8 @@ public final class ConnectTask implements Runnable
       connection.connecting = true;
       connection.connected = true;
       connection.socket = ((SocketConnection)Connector.open(address));
-      connection.output = ((OutputConnection)connection.socket).openDataOutputStream();
-      connection.input = ((InputConnection)connection.socket).openDataInputStream();
+      connection.output = connection.socket.openDataOutputStream();
+      connection.input = connection.socket.openDataInputStream();
       NetworkConnection.setReceiver(connection, new Thread(NetworkConnection.createReceiver(connection)));
       NetworkConnection.setSender(connection, new Thread(NetworkConnection.createSender(connection)));
       NetworkConnection.getSender(connection).start();
