@@ -11,9 +11,10 @@ import javax.microedition.lcdui.Image;
  * The world's data, from the resource data.txt, one record a line, numbers split by spaces:
  * n animations frames types quests facings (array sizes; first) | i id width height (a blank
  * placeholder image) | a id (image dx dy)... (an animation's frames) | f id (image dx dy)... (a
- * frame's parts) | o facing (index dx dy)... (GameObject.offsets) | t id hp defense attack name
- * (a unit type; '_' stands for a space) | u kind x y type height (a unit on the map) | q level type
- * (the unit a quest points at).
+ * frame's parts) | o facing (index dx dy)... (GameObject.offsets) | t id firstFrame secondFrame
+ * thirdFrame name (a unit type: the frames of its figure's three parts, in drawing order; '_' stands
+ * for a space) | u kind x y type height (a unit on the map) | q level type (the unit a quest points
+ * at).
  */
 public final class GameData {
   public static final int exitState = -1;
@@ -115,9 +116,9 @@ public final class GameData {
       case 't':
         UnitType unitType = new UnitType();
         unitType.id = v[0];
-        unitType.hp = v[1];
-        unitType.defense = v[2];
-        unitType.attack = v[3];
+        unitType.firstFrame = v[1];
+        unitType.secondFrame = v[2];
+        unitType.thirdFrame = v[3];
         unitType.name = w[5].replace('_', ' ');
         UnitSprite.types[unitType.id] = unitType;
         break;

@@ -81,23 +81,23 @@ public final class UnitSprite extends GameObject {
 	        Renderer.draw(g, 1224, x, y, 0, 33);
 	        return;
 	    }
-	    Frame pose = GameData.frames[this.type.hp];
-	    Frame towni = GameData.frames[this.type.defense];
-	    Frame broker = GameData.frames[this.type.attack];
+	    Frame firstFrame = GameData.frames[this.type.firstFrame];
+	    Frame secondFrame = GameData.frames[this.type.secondFrame];
+	    Frame thirdFrame = GameData.frames[this.type.thirdFrame];
 	    if (side == 1) {
-	        Renderer.draw(g, pose.parts[GameObject.offsets[facing][0][0]].imageId, x + GameObject.offsets[facing][0][1] + pose.parts[GameObject.offsets[facing][0][0]].xOffset, 
-	          y - GameObject.offsets[facing][0][2] + pose.parts[GameObject.offsets[facing][0][0]].yOffset, 0, 0);
-	        Renderer.draw(g, towni.parts[GameObject.offsets[facing][1][0]].imageId, x + GameObject.offsets[facing][1][1] + towni.parts[GameObject.offsets[facing][1][0]].xOffset, 
-	          y - GameObject.offsets[facing][1][2] + towni.parts[GameObject.offsets[facing][1][0]].yOffset, 0, 0);
-	        Renderer.draw(g, broker.parts[GameObject.offsets[facing][2][0]].imageId, x + GameObject.offsets[facing][2][1] + broker.parts[GameObject.offsets[facing][2][0]].xOffset, 
-	          y - GameObject.offsets[facing][2][2] + broker.parts[GameObject.offsets[facing][2][0]].yOffset, 0, 0);
+	        Renderer.draw(g, firstFrame.parts[GameObject.offsets[facing][0][0]].imageId, x + GameObject.offsets[facing][0][1] + firstFrame.parts[GameObject.offsets[facing][0][0]].xOffset, 
+	          y - GameObject.offsets[facing][0][2] + firstFrame.parts[GameObject.offsets[facing][0][0]].yOffset, 0, 0);
+	        Renderer.draw(g, secondFrame.parts[GameObject.offsets[facing][1][0]].imageId, x + GameObject.offsets[facing][1][1] + secondFrame.parts[GameObject.offsets[facing][1][0]].xOffset, 
+	          y - GameObject.offsets[facing][1][2] + secondFrame.parts[GameObject.offsets[facing][1][0]].yOffset, 0, 0);
+	        Renderer.draw(g, thirdFrame.parts[GameObject.offsets[facing][2][0]].imageId, x + GameObject.offsets[facing][2][1] + thirdFrame.parts[GameObject.offsets[facing][2][0]].xOffset, 
+	          y - GameObject.offsets[facing][2][2] + thirdFrame.parts[GameObject.offsets[facing][2][0]].yOffset, 0, 0);
 	    } else {
-	        Renderer.draw(g, pose.parts[GameObject.offsets[facing][0][0]].imageId, x - GameObject.offsets[facing][0][1] - pose.parts[GameObject.offsets[facing][0][0]].xOffset, 
-	          y - GameObject.offsets[facing][0][2] + pose.parts[GameObject.offsets[facing][0][0]].yOffset, 2, 24);
-	        Renderer.draw(g, towni.parts[GameObject.offsets[facing][1][0]].imageId, x - GameObject.offsets[facing][1][1] - towni.parts[GameObject.offsets[facing][1][0]].xOffset, 
-	          y - GameObject.offsets[facing][1][2] + towni.parts[GameObject.offsets[facing][1][0]].yOffset, 2, 24);
-	        Renderer.draw(g, broker.parts[GameObject.offsets[facing][2][0]].imageId, x - GameObject.offsets[facing][2][1] - broker.parts[GameObject.offsets[facing][2][0]].xOffset, 
-	          y - GameObject.offsets[facing][2][2] + broker.parts[GameObject.offsets[facing][2][0]].yOffset, 2, 24);
+	        Renderer.draw(g, firstFrame.parts[GameObject.offsets[facing][0][0]].imageId, x - GameObject.offsets[facing][0][1] - firstFrame.parts[GameObject.offsets[facing][0][0]].xOffset, 
+	          y - GameObject.offsets[facing][0][2] + firstFrame.parts[GameObject.offsets[facing][0][0]].yOffset, 2, 24);
+	        Renderer.draw(g, secondFrame.parts[GameObject.offsets[facing][1][0]].imageId, x - GameObject.offsets[facing][1][1] - secondFrame.parts[GameObject.offsets[facing][1][0]].xOffset, 
+	          y - GameObject.offsets[facing][1][2] + secondFrame.parts[GameObject.offsets[facing][1][0]].yOffset, 2, 24);
+	        Renderer.draw(g, thirdFrame.parts[GameObject.offsets[facing][2][0]].imageId, x - GameObject.offsets[facing][2][1] - thirdFrame.parts[GameObject.offsets[facing][2][0]].xOffset, 
+	          y - GameObject.offsets[facing][2][2] + thirdFrame.parts[GameObject.offsets[facing][2][0]].yOffset, 2, 24);
 	    }
 	    if ((frame >= 0) && (animation != null) && (state == 0)) {
 	        Renderer.draw(g, animation.frames[frame].imageId, x + animation.frames[frame].xOffset, y + animation.frames[frame].yOffset, 0, 3);

@@ -2,9 +2,9 @@ package b.nsoplus;
 
 public final class UnitType
 {
-  public int attack;
-  public int defense;
-  public int hp;
+  public int thirdFrame;
+  public int secondFrame;
+  public int firstFrame;
   public int id;
   public String name;
   public String[][] labels;
