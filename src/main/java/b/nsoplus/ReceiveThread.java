@@ -43,8 +43,8 @@ public final class ReceiveThread implements Runnable {
             buffer.write(chunk, 0, bytesRead);
             totalRead += bytesRead;
             connection.received += bytesRead;
-            int actualActualReceived = connection.received + connection.offset;
-            connection.progressText = new StringBuffer().append(actualActualReceived / 1024).append(".").append(actualActualReceived % 1024 / 102).append("Kb").toString();
+            int totalReceived = connection.received + connection.offset;
+            connection.progressText = totalReceived / 1024 + "." + totalReceived % 1024 / 102 + "Kb";
           }
         }
         if (totalRead < packetLength) {
