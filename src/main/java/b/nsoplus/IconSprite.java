@@ -17,9 +17,7 @@ public final class IconSprite
   }
   
   private Object getIcon() {
-    Object icon = Shared.icons.get(String.valueOf(iconId));
-    if (icon != null) return icon;
-    return null;
+    return Shared.icons.get(String.valueOf(iconId));
   }
   
   public final void paint(Painter g) {
