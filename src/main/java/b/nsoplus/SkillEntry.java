@@ -14,12 +14,12 @@ public final class SkillEntry
     cinitclone();
   }
   
-  public SkillEntry(byte projectileId, int lvl, int cd, short m)
+  public SkillEntry(byte projectileId, int lvl, int cooldownMillis, short manaCost)
   {
     skill = skills[projectileId];
     level = lvl;
-    cooldown = (cd / 1000);
-    mana = m;
+    cooldown = cooldownMillis / 1000;
+    mana = manaCost;
   }
   
   public static Projectile[] skills;
